@@ -16,7 +16,7 @@ public class SetTimer extends Activity {
     EditText edtTime;
     TextView txtID;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settimer);
@@ -25,14 +25,14 @@ public class SetTimer extends Activity {
         LoadPref();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Values are stored only when leaving by Back, and before finish.
         SavePref();
         finish();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

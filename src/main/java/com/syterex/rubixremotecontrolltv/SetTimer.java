@@ -38,9 +38,9 @@ public class SetTimer extends Activity {
     }
 
     protected void init() {
-        this.edtCID = (EditText) findViewById(R.id.SetTimer_edtCID);
-        this.edtTime = (EditText) findViewById(R.id.SetTimer_edtTime);
-        this.txtID = (TextView) findViewById(R.id.SetTimer_txtID);
+        this.edtCID = findViewById(R.id.SetTimer_edtCID);
+        this.edtTime = findViewById(R.id.SetTimer_edtTime);
+        this.txtID = findViewById(R.id.SetTimer_txtID);
     }
 
     private void LoadPref() {
@@ -53,7 +53,7 @@ public class SetTimer extends Activity {
             String sidx = nf.format(idx + 1);
             this.edtCID.setText(func.io.GetPref(this, "TimerSet" + sidx, ""));
             this.edtTime.setText(func.io.GetPref(this, "TimerTimer" + sidx, ""));
-            this.txtID.setText(String.valueOf(sidx) + " : 設定");
+            this.txtID.setText(sidx + " : 設定");
         } catch (Exception e) {
         }
     }

@@ -10,8 +10,8 @@ public class Sys {
     /**
      * Both paths are read from external storage once, when the class loads.
      */
-    public static final String DownloadPath = String.valueOf(Environment.getExternalStorageDirectory().getPath()) + "/Download";
-    public static final String FilePath = String.valueOf(Environment.getExternalStorageDirectory().getPath()) + "/RubixRemoteControll";
+    public static final String DownloadPath = Environment.getExternalStorageDirectory().getPath() + "/Download";
+    public static final String FilePath = Environment.getExternalStorageDirectory().getPath() + "/RubixRemoteControll";
     public static String DeviceAddress = "";
     public static int DeviceID = 1;
     public static String UpdateHost = "203.0.113.10";
